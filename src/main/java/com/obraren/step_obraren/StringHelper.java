@@ -1,0 +1,20 @@
+package com.obraren.step_obraren;
+
+import unnamed.StringTransformer;
+
+public final class StringHelper {
+
+    private static final StringTransformer transformer = new StringTransformer();
+
+    /**
+     * Every call shares one transformer instance and passes the same fixed second argument, so
+     * equal inputs give results from identical arguments.
+     */
+    public static String transform(String input) {
+        String result = transformer.transform(input, "-286483124");
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        return result;
+    }
+}
