@@ -12,6 +12,16 @@ public class MultiTypePool implements TypePool {
     @NonNull private final List<Linker<?>>           linkers  = new ArrayList<>();
 
     @Override
+    public <T> void register(
+        @NonNull Class<? extends T> clazz,
+        @NonNull ItemViewBinder<T, ?> binder,
+        @NonNull Linker<T> linker) {
+        classes.add(clazz);
+        binders.add(binder);
+        linkers.add(linker);
+    }
+
+    @Override
     @NonNull
     public
     Linker<?> getLinker(int index) {

@@ -4,6 +4,11 @@ import androidx.annotation.NonNull;
 
 public interface TypePool {
 
+    <T> void register(
+        @NonNull Class<? extends T> clazz,
+        @NonNull ItemViewBinder<T, ?> binder,
+        @NonNull Linker<T> linker);
+
     @NonNull
     Linker<?> getLinker(int index);
 

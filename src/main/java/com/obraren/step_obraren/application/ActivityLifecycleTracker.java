@@ -12,7 +12,7 @@ import com.starbaba.stepaward.module.dialog.guide.GuideRewardUtils;
 import com.starbaba.stepaward.module.dialog.sign.SignInDialogActivity;
 import com.starbaba.stepaward.module.lauch.LaunchManager;
 import com.starbaba.stepaward.module.main.MainActivity;
-import com.starbaba.stepaward.module.sign.SignActivity;
+import com.renrilin.stepaward.module.sign.SignActivity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 
 import com.noah.tool.launch.BaseLaunchDelegate;
-import com.qq.e.R;
+import com.renrilin.stepaward.R;
 import com.starbaba.stepaward.business.event.LoginEvent;
 import com.starbaba.stepaward.business.net.bean.account.LoginResultBean;
 import com.starbaba.stepaward.module.logout.BeforeLogoutHandler;

@@ -3,7 +3,7 @@ package com.renrilin.stepaward.module.sign;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.book.step.StringDecoder;
+import com.obraren.step_obraren.StringHelper;
 
 public class SignActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -12,6 +12,6 @@ public class SignActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SignActivity substitute = (SignActivity)target;
-    substitute.routeExtra = substitute.getIntent().getStringExtra(StringDecoder.decode(""));
+    substitute.routeExtra = substitute.getIntent().getStringExtra(StringHelper.transform(""));
   }
 }

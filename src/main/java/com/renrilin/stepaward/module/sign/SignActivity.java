@@ -19,7 +19,7 @@ import com.renrilin.stepaward.business.utils.SignStateStore;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.book.step.StringDecoder;
+import com.obraren.step_obraren.StringHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.adcore.core.AdWorker;
@@ -34,7 +34,7 @@ import unnamed.EventTracker;
 @Route(path = "/main/SignPage")
 public class SignActivity extends BaseSimpleActivity implements SignView, View.OnClickListener {
 
-    private static final String SIGN_TAG = StringDecoder.decode("");
+    private static final String SIGN_TAG = StringHelper.transform("");
     @Autowired
     String routeExtra;
 
@@ -76,14 +76,15 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
         flowLayout1 = findViewById(R.id.fl_flow_acivity_layout1);
         flowLayout2 = findViewById(R.id.fl_flow_acivity_layout2);
         flowLayout3 = findViewById(R.id.fl_flow_acivity_layout3);
+        extraLayout = findViewById(R.id.ll_extra_layout);
         TextView signTextView = findViewById(R.id.tv_sign);
 
-        signTextView.setText(StringDecoder.decode(""));
+        signTextView.setText(StringHelper.transform(""));
 
         findViewById(R.id.img_back).setOnClickListener(this);
         findViewById(R.id.iv_notice).setOnClickListener(this);
 
-        titleView.setText(StringDecoder.decode(""));
+        titleView.setText(StringHelper.transform(""));
 
         refreshSevenDayLayout(0, true);
 
@@ -96,7 +97,7 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     private void loadHotActivityAd() {
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         adWorkerParams.setBannerContainer(hotActivityLayout);
-        hotActivityAd = new AdWorker(this, new SceneAdRequest(StringDecoder.decode("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
+        hotActivityAd = new AdWorker(this, new SceneAdRequest(StringHelper.transform("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -120,8 +121,8 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
 
             @Override
             public void onAdShowed() {
-                StringDecoder.decode("");
-                StringDecoder.decode("");
+                StringHelper.transform("");
+                StringHelper.transform("");
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -129,8 +130,8 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
 
             @Override
             public void onAdFailed(String s) {
-                StringDecoder.decode("");
-                String s1 = StringDecoder.decode("") + s;
+                StringHelper.transform("");
+                String s1 = StringHelper.transform("") + s;
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println("no, I am going to eat launch");
                 }
@@ -142,7 +143,7 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     private void loadFlowAd1() {
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         adWorkerParams.setBannerContainer(flowLayout1);
-        flowAd1 = new AdWorker(this, new SceneAdRequest(StringDecoder.decode("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
+        flowAd1 = new AdWorker(this, new SceneAdRequest(StringHelper.transform("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -167,8 +168,8 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             @Override
             public void onAdFailed(String s) {
                 super.onAdFailed(s);
-                StringDecoder.decode("");
-                String s1 = StringDecoder.decode("") + s;
+                StringHelper.transform("");
+                String s1 = StringHelper.transform("") + s;
                 for (int i = 0; i < 10; i++) {
                 }
             }
@@ -179,7 +180,7 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     private void loadFlowAd2() {
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         adWorkerParams.setBannerContainer(flowLayout2);
-        flowAd2 = new AdWorker(this, new SceneAdRequest(StringDecoder.decode("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
+        flowAd2 = new AdWorker(this, new SceneAdRequest(StringHelper.transform("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -207,7 +208,7 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     private void loadFlowAd3() {
         AdWorkerParams adWorkerParams = new AdWorkerParams();
         adWorkerParams.setBannerContainer(flowLayout3);
-        flowAd3 = new AdWorker(this, new SceneAdRequest(StringDecoder.decode("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
+        flowAd3 = new AdWorker(this, new SceneAdRequest(StringHelper.transform("")), adWorkerParams, new com.xm.ark.adcore.ad.listener.SimpleAdListener() {
 
             @Override
             public void onAdLoaded() {
@@ -294,7 +295,7 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     }
 
     private void showSignResponse(SignResponseData response) {
-        sevenDayTip.setText(StringDecoder.decode(response.isReceiveCoupon() ? "" : ""));
+        sevenDayTip.setText(StringHelper.transform(response.isReceiveCoupon() ? "" : ""));
         refreshSevenDayLayout(response.getSignCount(), response.isReceiveCoupon());
         updateSignCountText(response);
         setNoticeStatus(response.isSignReminderStatus());
@@ -351,13 +352,13 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
                 tvSignDay.setText(String.valueOf(i));
 
                 if (i <= signCount) {
-                    tvSignDay.setTextColor(Color.parseColor(StringDecoder.decode("")));
-                    tvSignUnit.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                    tvSignDay.setTextColor(getColor(R.color.sign_day_signed));
+                    tvSignUnit.setTextColor(getColor(R.color.sign_day_signed));
                     ivSignIcon.setBackgroundResource(R.mipmap.sign_finish_sign_tick);
                     rlSignLayoutBg.setBackgroundResource(R.drawable.bg_sign_finish_sign_item_bg);
                 } else {
-                    tvSignDay.setTextColor(Color.parseColor(StringDecoder.decode("")));
-                    tvSignUnit.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                    tvSignDay.setTextColor(getColor(R.color.sign_day_unsigned));
+                    tvSignUnit.setTextColor(getColor(R.color.sign_day_unsigned));
                     ivSignIcon.setBackgroundResource(R.mipmap.sign_sign_coin);
                     rlSignLayoutBg.setBackgroundResource(R.drawable.bg_sign_without_sign_item_bg);
                 }
@@ -369,8 +370,8 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
                 tvSignDay.setText(String.valueOf(i));
 
                 if (signCount < 7) {
-                    tvSignDay.setTextColor(Color.parseColor(StringDecoder.decode("")));
-                    tvSignUnit.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                    tvSignDay.setTextColor(getColor(R.color.sign_day_unsigned));
+                    tvSignUnit.setTextColor(getColor(R.color.sign_day_unsigned));
                     rlSignLayoutBg.setBackgroundResource(R.drawable.bg_sign_without_sign_item_bg);
                     if (receiveCoupon) {
                         ivSignIcon.setBackgroundResource(R.mipmap.sign_sign_gift);
@@ -379,8 +380,8 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
                         bindRedPackClick(ivSignIcon);
                     }
                 } else {
-                    tvSignDay.setTextColor(Color.parseColor(StringDecoder.decode("")));
-                    tvSignUnit.setTextColor(Color.parseColor(StringDecoder.decode("")));
+                    tvSignDay.setTextColor(getColor(R.color.sign_day_signed));
+                    tvSignUnit.setTextColor(getColor(R.color.sign_day_signed));
                     rlSignLayoutBg.setBackgroundResource(R.drawable.bg_sign_finish_sign_item_bg);
                     if (receiveCoupon) {
                         ivSignIcon.setBackgroundResource(R.mipmap.sign_gift_7day_gift);
@@ -407,8 +408,8 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     private void bindRedPackClick(ImageView ivSignIcon) {
         ivSignIcon.setOnClickListener(v -> {
             ARouter.getInstance()
-                    .build(StringDecoder.decode(""))
-                    .withInt(StringDecoder.decode(""), 3)
+                    .build(StringHelper.transform(""))
+                    .withInt(StringHelper.transform(""), 3)
                     .navigation();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             for (int i = 0; i < 10; i++) {
@@ -427,7 +428,7 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             finish();
         } else if (id == R.id.iv_notice) {
             ((SignPresenter) mPresenter).switchNotice(noticeOpen);
-            EventTracker.track(StringDecoder.decode(""), StringDecoder.decode(""));
+            EventTracker.track(StringHelper.transform(""), StringHelper.transform(""));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -447,9 +448,9 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
         int signCount = response.getSignCount();
         String signCountText = signCount == 7
                 ? (response.isReceiveCoupon()
-                ? StringDecoder.decode("")
-                : StringDecoder.decode("")
-        ) : String.format(StringDecoder.decode(""), signCount);
+                ? StringHelper.transform("")
+                : StringHelper.transform("")
+        ) : String.format(StringHelper.transform(""), signCount);
 
         signDayCountTip.setText(Html.fromHtml(signCountText));
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -1,0 +1,4 @@
+package com.starbaba.stepaward.module.logout;
+
+public class BeforeLogoutHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Application;
+
+public interface SingleProcessProvider {
+    void init(Application application, boolean isMainProcess);
+}
