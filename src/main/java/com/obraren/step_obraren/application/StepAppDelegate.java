@@ -156,7 +156,7 @@ public class StepAppDelegate extends BaseLaunchDelegate {
     /**
      * Eventbus 事件集中处理
      */
-    private static final class LoginEventHandler {
+    public static final class LoginEventHandler {
         /**
          * Events are delivered on the main thread, so the token update runs there.
          */
