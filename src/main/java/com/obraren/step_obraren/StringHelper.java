@@ -12,9 +12,6 @@ public final class StringHelper {
      */
     public static String transform(String input) {
         String result = transformer.transform(input, "-286483124");
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return result;
     }
 }

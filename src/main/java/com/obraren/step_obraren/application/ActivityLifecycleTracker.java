@@ -2,7 +2,6 @@ package com.obraren.step_obraren.application;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Build;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.starbaba.stepaward.business.utils.HotStartHelper;
@@ -55,9 +54,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
 
         AppQuitUtils.onLeaveApp(activity);
         HotStartHelper.onLeaveApp();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -65,9 +61,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         // Every destroyed activity is passed to remove, including ones that were never added in
         // onActivityCreated.
         ActivityStackManager.getInstance().remove(activity);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -76,9 +69,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         // activity was created is skipped and the next one is checked normally.
         if (shouldFilterActivity(activity)) {
             mainActivityActive = false;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return;
         }
 
@@ -100,13 +90,7 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
             HotStartHelper.isHotStart = true;
             HotStartHelper.isSignActivity = activity instanceof SignActivity || activity instanceof SignInDialogActivity;
             HotStartHelper.onHotStart(activity);
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return;
-        }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -128,9 +112,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         if (activity.getLocalClassName().contains("com.obraren")) {
             ActivityStackManager.getInstance().add(activity);
         }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
 
@@ -141,15 +122,9 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         // Checks run in order: the reflective check, then the main-activity flag, then the name
         // lists. The first hit filters the activity.
         if(isOaActivity(activity)){
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return true;
         }
         if (mainActivityActive) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return true;
         }
 
@@ -157,9 +132,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         String className = activity.getLocalClassName();
         if (className.contains("huyimagicoapath")) {
             LogUtils.d("devtest", "needToFilter true, current act = " + className);
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return true;
         }
 
@@ -192,17 +164,11 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
         for (String name : excludedClassNames) {
             if (className.contains(name)) {
                 LogUtils.d("devtest", "needToFilter true, current act = " + className);
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return true;
             }
         }
 
         LogUtils.d("devtest", "needToFilter false, current act = " + className);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return false;
     }
 
@@ -215,9 +181,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
                 // The method is invoked on a null receiver, so it must be static and take the
                 // Activity.
                 boolean isOa = (boolean) isOAMethod.invoke(null, activity);
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
                 return isOa;
             } catch (ClassNotFoundException e) {
                 // Any reflection failure is printed and treated as "not filtered", returning
@@ -230,9 +193,6 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
             }
-        }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
         }
         return false;
     }

@@ -1,7 +1,6 @@
 package com.obraren.step_obraren.application;
 
 import android.app.Application;
-import android.os.Build;
 
 import com.noah.tool.launch.BaseLaunchDelegate;
 import com.renrilin.stepaward.R;
@@ -60,9 +59,6 @@ public class StepAppDelegate extends BaseLaunchDelegate {
 
     @Override
     public void onTokenUpdate(String token) {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -95,17 +91,11 @@ public class StepAppDelegate extends BaseLaunchDelegate {
                     // Runs only when the SDK invokes this callback, and passes "_" together with
                     // the application.
                     com.starbaba.stepaward.business.utils.CallbackUtils.onCallback("_", application);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 })
                 .o00OO(() -> {
                     // Common request parameters are fetched again each time the SDK calls this
                     // supplier, so they follow the latest state.
                     JSONObject object = com.obraren.tool.network.RequestParamsUtils.getCommonParams(application);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return object;
                 })
                 .O0OOo0(false)
@@ -135,9 +125,6 @@ public class StepAppDelegate extends BaseLaunchDelegate {
                 .o0oOo00(Collections.singletonList("1"))
                 .o0O00O0O(ChannelUtils.getChannel(application).equals("1") ? 1 : 0)
                 .ooOO0oO();
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return params;
     }
 
@@ -164,9 +151,6 @@ public class StepAppDelegate extends BaseLaunchDelegate {
         public void handleLogInOut(LoginEvent event) {
             // A null event is ignored.
             if(event == null) {
-                if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return;
             }
             switch (event.getType()) {
@@ -186,9 +170,6 @@ public class StepAppDelegate extends BaseLaunchDelegate {
                     break;
                 default:
                     break;
-            }
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
             }
         }
     }

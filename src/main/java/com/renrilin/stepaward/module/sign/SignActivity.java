@@ -1,7 +1,5 @@
 package com.renrilin.stepaward.module.sign;
 
-import android.graphics.Color;
-import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,18 +100,12 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             @Override
             public void onAdLoaded() {
                 if (isDestroy) {
-                    if (Math.floorDiv(12, 10) < 0) {
-                        System.out.println("no, I am going to eat launch");
-                    }
                     return;
                 }
                 runOnUiThread(() -> {
                     hotActivityAd.show(mActivity);
                     hotActivityRecommend.setVisibility(View.VISIBLE);
                     hotActivityLayout.setVisibility(View.VISIBLE);
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                 });
                 for (int i = 0; i < 10; i++) {
                 }
@@ -123,18 +115,12 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             public void onAdShowed() {
                 StringHelper.transform("");
                 StringHelper.transform("");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
 
             @Override
             public void onAdFailed(String s) {
                 StringHelper.transform("");
                 String s1 = StringHelper.transform("") + s;
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
         });
         hotActivityAd.load();
@@ -148,18 +134,12 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             @Override
             public void onAdLoaded() {
                 if (isDestroy) {
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     return;
                 }
                 runOnUiThread(() -> {
                     flowAd1.show(mActivity);
                     flowLayout1.setVisibility(View.VISIBLE);
                     extraLayout.setVisibility(View.VISIBLE);
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                 });
                 for (int i = 0; i < 10; i++) {
                 }
@@ -185,18 +165,12 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             @Override
             public void onAdLoaded() {
                 if (isDestroy) {
-                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     return;
                 }
                 runOnUiThread(() -> {
                     flowAd2.show(mActivity);
                     flowLayout2.setVisibility(View.VISIBLE);
                     extraLayout.setVisibility(View.VISIBLE);
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                 });
                 for (int i = 0; i < 10; i++) {
                 }
@@ -233,42 +207,27 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
 
     @Override
     protected boolean isNeedTranslateBar() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return false;
     }
 
     @Override
     public void onNoticeStatusChanged(boolean open) {
         if (isDestroy) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         runOnUiThread(() -> {
             refreshNoticeStatus(open);
         });
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     @Override
     protected BasePresenter createPresenter() {
         SignPresenter presenter = newSignPresenter();
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return presenter;
     }
 
     protected SignPresenter newSignPresenter() {
         SignPresenter presenter = new SignPresenter(this, this);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return presenter;
     }
 
@@ -289,9 +248,6 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             showSignResponse(response);
         });
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     private void showSignResponse(SignResponseData response) {
@@ -299,22 +255,13 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
         refreshSevenDayLayout(response.getSignCount(), response.isReceiveCoupon());
         updateSignCountText(response);
         setNoticeStatus(response.isSignReminderStatus());
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
     public void onSignFinished() {
         runOnUiThread(() -> {
             SignStateStore.notifySignFinished();
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         });
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     private void refreshSevenDayLayout(int signCount, boolean receiveCoupon) {
@@ -400,9 +347,6 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             layoutParams.weight = 1;
             inflate.setLayoutParams(layoutParams);
         }
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     private void bindRedPackClick(ImageView ivSignIcon) {
@@ -415,9 +359,6 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             for (int i = 0; i < 10; i++) {
             }
         });
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
@@ -431,17 +372,11 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
             EventTracker.track(StringHelper.transform(""), StringHelper.transform(""));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     private void setNoticeStatus(boolean status) {
         noticeIcon.setBackgroundResource(status ? R.mipmap.sign_notice_open_btn : R.mipmap.sign_notice_close_btn);
         noticeOpen = status;
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     private void updateSignCountText(SignResponseData response) {
@@ -453,9 +388,6 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
         ) : String.format(StringHelper.transform(""), signCount);
 
         signDayCountTip.setText(Html.fromHtml(signCountText));
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 
     @Override
@@ -489,9 +421,6 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
     public void onResume() {
         super.onResume();
         ((SignPresenter) mPresenter).loadSignInfo(routeExtra);
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     @Override
@@ -504,16 +433,10 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
         runOnUiThread(() -> {
             showRewardDialog(dialogRewardResData);
         });
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
     }
 
     private void showRewardDialog(SignDialogRewardResData dialogRewardResData) {
         SignStateStore.rewardPending = false;
         SceneAdLauncher.launch(getApplicationContext(), RewardDialogHelper.build(dialogRewardResData, getString(R.string.app_name)));
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }
