@@ -32,7 +32,7 @@ public abstract class ItemViewBinder<T, VH extends RecyclerView.ViewHolder> {
     }
 
 
-    protected void o00oO0(@NonNull VH holder) {
+    protected void onViewRecycled(@NonNull VH holder) {
     }
 
 
@@ -41,10 +41,10 @@ public abstract class ItemViewBinder<T, VH extends RecyclerView.ViewHolder> {
     }
 
 
-    protected void ooO0OO(@NonNull VH holder) {
+    protected void onViewAttachedToWindow(@NonNull VH holder) {
     }
 
 
-    protected void ooOo0ooo(@NonNull VH holder) {
+    protected void onViewDetachedFromWindow(@NonNull VH holder) {
     }
 }
