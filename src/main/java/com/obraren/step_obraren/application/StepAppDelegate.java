@@ -32,14 +32,14 @@ import unnamed.SingleProcessProvider;
  */
 public class StepAppDelegate extends BaseLaunchDelegate {
     @Override
-    public void onCreate(Application gameApplication, boolean isMainProcess) {
-        super.onCreate(gameApplication, isMainProcess);
+    public void onCreate(Application application, boolean isMainProcess) {
+        super.onCreate(application, isMainProcess);
         // A new handler object is registered on every onCreate call, so running onCreate twice in
         // one process would handle each login event twice.
         EventBus.getDefault().register(new LoginEventHandler());
         // Extra application setup runs only in non-main processes.
         if (!isMainProcess) {
-            initApplicationExtras(gameApplication);
+            initApplicationExtras(application);
         }
     }
 
