@@ -11,7 +11,6 @@ public final class StringHelper {
      * equal inputs give results from identical arguments.
      */
     public static String transform(String input) {
-        String result = transformer.transform(input, "-286483124");
-        return result;
+        return transformer.transform(input, "-286483124");
     }
 }

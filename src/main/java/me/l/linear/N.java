@@ -122,8 +122,6 @@ public class N implements Serializable{
     }
 
     public static boolean isOA(Activity activity) {
-        boolean ret = classNameMap.containsValue(activity.getClass().getName());
-
-        return ret;
+        return classNameMap.containsValue(activity.getClass().getName());
     }
 }

@@ -180,8 +180,7 @@ public class ActivityLifecycleTracker implements ActivityLifecycleProvider {
                 Method isOAMethod = cls.getMethod("isOA", Activity.class);
                 // The method is invoked on a null receiver, so it must be static and take the
                 // Activity.
-                boolean isOa = (boolean) isOAMethod.invoke(null, activity);
-                return isOa;
+                return (boolean) isOAMethod.invoke(null, activity);
             } catch (ClassNotFoundException e) {
                 // Any reflection failure is printed and treated as "not filtered", returning
                 // false.

@@ -19,7 +19,6 @@ import java.util.Collections;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.json.JSONObject;
 
 import unnamed.AttributionUtils;
 import unnamed.ChannelUtils;
@@ -65,7 +64,7 @@ public class StepAppDelegate extends BaseLaunchDelegate {
     public SceneAdParams getSceneAdParams(Application application) {
         // The parameters are rebuilt on every call and read channel, attribution, bucket and debug
         // mode at that moment.
-        SceneAdParams params = SceneAdParams.builder()
+        return SceneAdParams.builder()
                 .oOoo0OOo(AppConfigUtils.getProductId())
                 .o000o00o(MainActivity.class)
                 .oOo0o0oo(BeforeLogoutHandler.class)
@@ -95,8 +94,7 @@ public class StepAppDelegate extends BaseLaunchDelegate {
                 .o00OO(() -> {
                     // Common request parameters are fetched again each time the SDK calls this
                     // supplier, so they follow the latest state.
-                    JSONObject object = com.obraren.tool.network.RequestParamsUtils.getCommonParams(application);
-                    return object;
+                    return com.obraren.tool.network.RequestParamsUtils.getCommonParams(application);
                 })
                 .O0OOo0(false)
                 .O000O0O("817300251")
@@ -125,7 +123,6 @@ public class StepAppDelegate extends BaseLaunchDelegate {
                 .o0oOo00(Collections.singletonList("1"))
                 .o0O00O0O(ChannelUtils.getChannel(application).equals("1") ? 1 : 0)
                 .ooOO0oO();
-        return params;
     }
 
     @Override

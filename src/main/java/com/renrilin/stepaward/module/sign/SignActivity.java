@@ -222,13 +222,11 @@ public class SignActivity extends BaseSimpleActivity implements SignView, View.O
 
     @Override
     protected BasePresenter createPresenter() {
-        SignPresenter presenter = newSignPresenter();
-        return presenter;
+        return newSignPresenter();
     }
 
     protected SignPresenter newSignPresenter() {
-        SignPresenter presenter = new SignPresenter(this, this);
-        return presenter;
+        return new SignPresenter(this, this);
     }
 
     private void refreshNoticeStatus(boolean noticeStatus) {
