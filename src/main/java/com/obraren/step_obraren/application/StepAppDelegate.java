@@ -52,8 +52,6 @@ public class StepAppDelegate extends BaseLaunchDelegate {
                 singleProcessProvider.init(application, false);
             }
         }
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     @Override
